@@ -125,9 +125,9 @@ class TrussesModTest {
         String lang = read("lang/en_us.json"), sounds = read("sounds.json");
         assertTrue(lang.contains("\"itemGroup.trusses_tab\""));
         for (ResourceLocation id : ForgeRegistries.BLOCKS.entries.keySet()) {
-            String model = "\"trusses:block/" + id.path() + "\"";
+            String model = "\"trusses:block/" + id.path() + "\"", blockstate = read("blockstates/" + id.path() + ".json");
             for (String axis : List.of("x", "y", "z")) {
-                assertTrue(read("blockstates/" + id.path() + ".json").contains("\"axis=" + axis + "\":{\"model\":" + model));
+                assertTrue(blockstate.contains("\"axis=" + axis + "\":{\"model\":" + model));
             }
             assertTrue(read("models/block/" + id.path() + ".json").contains(model) && read("models/item/" + id.path() + ".json").contains(model)
                     && read("textures/block/" + id.path() + ".png") != null && lang.contains("\"block.trusses." + id.path() + "\""));
